@@ -1,0 +1,6 @@
+package com.ps.consul.eclipse.javascript.execution;
+
+public enum JSContext
+{
+    NO
+}

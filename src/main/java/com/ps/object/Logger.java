@@ -1,0 +1,9 @@
+package com.ps.object;
+
+public class Logger
+{
+    public static void log(Throwable t)
+    {
+        t.printStackTrace();
+    }
+}
